@@ -39,13 +39,13 @@ class OtherRecords12 {
         // In the Kazakh Latin column у becomes w, so "шешіну" is spelled "şeşinw". In the
         // Mongolian column the same letter stays u, as "хувцас" becomes "huvcas".
         Menu.loadrecords("шешіну", "şeşinw", "хувцас тайлах", "huvcas tajlah");
-        Menu.loadrecords("шешу", "Şeşw", "шийдвэрлэх", "sijdverleh");
-        Menu.loadrecords("шешу", "Şeşw", "хариу өгөх", "hariu ogoh");
-        Menu.loadrecords("шешу", "Şeşw", "шийдвэр гаргах", "sijdver gargah");
-        Menu.loadrecords("шешу", "Şeşw", "шийд", "sijd");
-        Menu.loadrecords("шешу", "Şeşw", "шийдэх", "sijdeh");
-        Menu.loadrecords("шешу", "Şeşw", "тогтох", "togtoh");
-        Menu.loadrecords("шешу", "Şeşw", "бодох", "bodoh");
+        Menu.loadrecords("шешу", "şeşw", "шийдвэрлэх", "sijdverleh");
+        Menu.loadrecords("шешу", "şeşw", "хариу өгөх", "hariu ogoh");
+        Menu.loadrecords("шешу", "şeşw", "шийдвэр гаргах", "sijdver gargah");
+        Menu.loadrecords("шешу", "şeşw", "шийд", "sijd");
+        Menu.loadrecords("шешу", "şeşw", "шийдэх", "sijdeh");
+        Menu.loadrecords("шешу", "şeşw", "тогтох", "togtoh");
+        Menu.loadrecords("шешу", "şeşw", "бодох", "bodoh");
         Menu.loadrecords("Ши барқыт", "Şï barqıt", "тансар хилэн", "tansar hilen");
         // Kazakh и is written ï, which keeps it apart from і (written i) and ы (written ı). So
         // "шие" gives "şïe" and "шикі" gives "şïki".
@@ -126,7 +126,7 @@ class OtherRecords12 {
         Menu.loadrecords("шіркеу", "şirkew", "сүм", "sum");
         Menu.loadrecords("шіру", "şirw", "уртын хэмжээ=5 м", "urtyn hemzee=5 m");
         Menu.loadrecords("шіру", "şirw", "муудах", "muudah");
-        Menu.loadrecords("өшіру", "şirw", "баллах", "ballah");
+        Menu.loadrecords("өшіру", "öşirw", "баллах", "ballah");
         Menu.loadrecords("шіру", "şirw", "ташуур", "tasuur");
         Menu.loadrecords("шіру", "şirw", "өмхрөх", "omhroh");
         Menu.loadrecords("шіру", "şirw", "ялзрах", "alzrah");
@@ -134,7 +134,7 @@ class OtherRecords12 {
         Menu.loadrecords("шіру", "şirw", "туйван", "tujvan");
         Menu.loadrecords("шіру", "şirw", "бээх", "beeh");
         Menu.loadrecords("шіру", "şirw", "торлог", "torlog");
-        Menu.loadrecords("өшіру", "şirw", "арилгах", "arilgah");
+        Menu.loadrecords("өшіру", "öşirw", "арилгах", "arilgah");
         Menu.loadrecords("шіру", "şirw", "чавчрага", "čavčraga");
         // ә is written ä, so "шәйнек" becomes "şäynek". ö and ü likewise mark ө and ү, but only on
         // the Kazakh side.
@@ -239,8 +239,8 @@ class OtherRecords12 {
         // already given for "шошқа", each as a separate call.
         Menu.loadrecords("Шошқа Еті", "Şoşqa Eti", "гахайн мах", "gahajn mah");
         Menu.loadrecords("Шошқа Еті", "Şoşqa Eti", "хөрөв хурга", "horov hurga");
-        Menu.loadrecords("шошқа еті", "Şoşqa Eti", "зүржийн саланхай", "zurzijn salanhaj");
-        Menu.loadrecords("шошқа еті", "Şoşqa Eti", "бохир заваан байх", "bohir zavaan bajh");
+        Menu.loadrecords("Шошқа Еті", "Şoşqa Eti", "зүржийн саланхай", "zurzijn salanhaj");
+        Menu.loadrecords("Шошқа Еті", "Şoşqa Eti", "бохир заваан байх", "bohir zavaan bajh");
         Menu.loadrecords("Шошқа Еті", "Şoşqa Eti", "гахай", "gahaj");
         Menu.loadrecords("шошқаның тоң майы", "şoşqanıñ toñ mayı", "гахайн өөх", "gahajn ooh");
         Menu.loadrecords("шошыту", "şoşıtw", "сүрдүүлэх", "surduuleh");

@@ -53,6 +53,15 @@ public class MenuTest {
     }
 
     @Test
+    public void headwordAndLatinSpellingAgreeInCase() throws Exception {
+        assertEquals("шешу (şeşw) — шийдвэрлэх (sijdverleh)", run("шешу\n").get(0));
+        assertEquals("Шошқа Еті (Şoşqa Eti) — зүржийн саланхай (zurzijn salanhaj)", run("Шошқа Еті\n").get(2));
+        assertEquals(Arrays.asList(
+                "өшіру (öşirw) — баллах (ballah)",
+                "өшіру (öşirw) — арилгах (arilgah)"), run("öşirw\n"));
+    }
+
+    @Test
     public void unknownWordGivesNotFoundAndBlankLineIsPassedOver() throws Exception {
         assertEquals(Arrays.asList("жоқ: not found"), run("\n  \nжоқ\n"));
     }
