@@ -53,7 +53,7 @@ public class MenuTest {
     }
 
     @Test
-    public void headwordAndLatinSpellingAgreeInCase() throws Exception {
+    public void headwordAndLatinSpellingAgree() throws Exception {
         assertEquals("шешу (şeşw) — шийдвэрлэх (sijdverleh)", run("шешу\n").get(0));
         assertEquals("Шошқа Еті (Şoşqa Eti) — зүржийн саланхай (zurzijn salanhaj)", run("Шошқа Еті\n").get(2));
         assertEquals(Arrays.asList(
